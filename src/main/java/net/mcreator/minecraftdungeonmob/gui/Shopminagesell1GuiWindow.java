@@ -1,0 +1,152 @@
+package net.mcreator.minecraftdungeonmob.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.minecraftdungeonmob.MinecraftDungeonMobMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only screen for the first mining sell page; the layout and button ids are the same as the
+ * buy page, but the messages go to Shopminagesell1Gui.
+ */
+@OnlyIn(Dist.CLIENT)
+public class Shopminagesell1GuiWindow extends ContainerScreen<Shopminagesell1Gui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap<String, Object> guistate = Shopminagesell1Gui.guistate;
+
+	/**
+	 * The block position and player are copied from the container so the server can tell which
+	 * block a button message refers to.
+	 */
+	public Shopminagesell1GuiWindow(Shopminagesell1Gui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// These must match the texture; blit uses them both as the drawn size and as the texture
+		// size, so no scaling happens.
+		this.field_146999_f = 256;
+		this.field_147000_g = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("minecraft_dungeon_mob:textures/shopminagesell_1.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		// Order matters: the dimmed background, then the panel and slots, then tooltips last so
+		// they sit on top.
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		// Resets any leftover tint and enables blending so transparent texture pixels are not
+		// drawn opaque.
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		// Centres the panel with integer division, e.g. a height of 300 gives (300 - 166) / 2 =
+		// 67.
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Escape closes the screen
+		if (key == 256) {
+			// Closing through the player also tells the server that the container is closed.
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		// All other keys fall through to the default container handling.
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		// Undoes the key-repeat setting from init; leaving it out would keep it on after the
+		// screen closes.
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		// Init runs again on a resize, so the buttons are rebuilt and the setting is re-applied
+		// each time.
+		minecraft.field_195559_v.func_197967_a(true);
+		// Every button both sends its id to the server and runs the action locally. Ids follow
+		// item names, not rows: the left column from the top is 0, 3, 1, 2.
+		this.func_230480_a_(new Button(this.field_147003_i + 10, this.field_147009_r + 16, 55, 20, new StringTextComponent("cobble"), e -> {
+			MinecraftDungeonMobMod.PACKET_HANDLER.sendToServer(new Shopminagesell1Gui.ButtonPressedMessage(0, x, y, z));
+			Shopminagesell1Gui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 10, this.field_147009_r + 88, 45, 20, new StringTextComponent("iron"), e -> {
+			MinecraftDungeonMobMod.PACKET_HANDLER.sendToServer(new Shopminagesell1Gui.ButtonPressedMessage(1, x, y, z));
+			Shopminagesell1Gui.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 10, this.field_147009_r + 124, 45, 20, new StringTextComponent("gold"), e -> {
+			MinecraftDungeonMobMod.PACKET_HANDLER.sendToServer(new Shopminagesell1Gui.ButtonPressedMessage(2, x, y, z));
+			Shopminagesell1Gui.handleButtonAction(entity, 2, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 10, this.field_147009_r + 52, 45, 20, new StringTextComponent("coal"), e -> {
+			MinecraftDungeonMobMod.PACKET_HANDLER.sendToServer(new Shopminagesell1Gui.ButtonPressedMessage(3, x, y, z));
+			Shopminagesell1Gui.handleButtonAction(entity, 3, x, y, z);
+		}));
+		// Right column at x + 118, on the same rows as the left column.
+		this.func_230480_a_(new Button(this.field_147003_i + 118, this.field_147009_r + 16, 65, 20, new StringTextComponent("redstone"), e -> {
+			MinecraftDungeonMobMod.PACKET_HANDLER.sendToServer(new Shopminagesell1Gui.ButtonPressedMessage(4, x, y, z));
+			Shopminagesell1Gui.handleButtonAction(entity, 4, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 118, this.field_147009_r + 52, 90, 20, new StringTextComponent("lapis lazulis"), e -> {
+			MinecraftDungeonMobMod.PACKET_HANDLER.sendToServer(new Shopminagesell1Gui.ButtonPressedMessage(5, x, y, z));
+			Shopminagesell1Gui.handleButtonAction(entity, 5, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 118, this.field_147009_r + 88, 60, 20, new StringTextComponent("diamond"), e -> {
+			MinecraftDungeonMobMod.PACKET_HANDLER.sendToServer(new Shopminagesell1Gui.ButtonPressedMessage(6, x, y, z));
+			Shopminagesell1Gui.handleButtonAction(entity, 6, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 118, this.field_147009_r + 124, 60, 20, new StringTextComponent("emerald"), e -> {
+			MinecraftDungeonMobMod.PACKET_HANDLER.sendToServer(new Shopminagesell1Gui.ButtonPressedMessage(7, x, y, z));
+			Shopminagesell1Gui.handleButtonAction(entity, 7, x, y, z);
+		}));
+		// Id 8 is placed in the bottom-right corner and fits within the 256 by 166 panel.
+		this.func_230480_a_(new Button(this.field_147003_i + 206, this.field_147009_r + 142, 45, 20, new StringTextComponent("next"), e -> {
+			MinecraftDungeonMobMod.PACKET_HANDLER.sendToServer(new Shopminagesell1Gui.ButtonPressedMessage(8, x, y, z));
+			Shopminagesell1Gui.handleButtonAction(entity, 8, x, y, z);
+		}));
+	}
+}
