@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.16.5): an open window's server or client side.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public abstract class Container {
+	public final int field_75152_c;
+	private final ContainerType<?> type;
+
+	protected Container(ContainerType<?> type, int id) {
+		this.type = type;
+		this.field_75152_c = id;
+	}
+
+	public ContainerType<?> func_216957_a() {
+		return type;
+	}
+
+	public abstract boolean func_75145_c(PlayerEntity player);
+}

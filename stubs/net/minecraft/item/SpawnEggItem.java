@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.16.5): a spawn egg; this stand-in has no block to use it on.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+
+public class SpawnEggItem extends Item {
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
+		super(properties);
+	}
+}

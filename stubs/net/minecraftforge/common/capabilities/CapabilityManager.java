@@ -1,0 +1,30 @@
+// Stand-in for the host (Forge 36): registers capabilities and fills the @CapabilityInject fields
+// found in the mods' scan data.
+package net.minecraftforge.common.capabilities;
+
+import java.util.concurrent.Callable;
+
+import org.objectweb.asm.Type;
+
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class CapabilityManager {
+	public static final CapabilityManager INSTANCE = new CapabilityManager();
+
+	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+		Capability<T> capability = new Capability<>(storage, factory);
+		for (ModFileScanData data : ModList.get().getAllScanData()) {
+			for (ModFileScanData.AnnotationData annotation : data.getAnnotations()) {
+				if (annotation.getAnnotationType().equals(Type.getType(CapabilityInject.class))
+						&& Type.getType(type).equals(annotation.getAnnotationData().get("value"))) {
+					try {
+						Class.forName(annotation.getClassType().getClassName()).getField(annotation.getMemberName()).set(null, capability);
+					} catch (ReflectiveOperationException e) {
+						throw new IllegalStateException("Cannot inject capability " + type.getName(), e);
+					}
+				}
+			}
+		}
+	}
+}
