@@ -13,12 +13,30 @@ import net.minecraft.entity.Entity;
  */
 public class ShopcommandQuandUneCommandeEstExecuteeProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		for (String dependency : new String[]{"entity", "x", "y", "z", "world"}) {
-			if (dependencies.get(dependency) == null) {
-				if (!dependencies.containsKey(dependency))
-					MinecraftDungeonMobMod.LOGGER.warn("Failed to load dependency " + dependency + " for procedure ShopcommandQuandUneCommandeEstExecutee!");
-				return;
-			}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MinecraftDungeonMobMod.LOGGER.warn("Failed to load dependency entity for procedure ShopcommandQuandUneCommandeEstExecutee!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				MinecraftDungeonMobMod.LOGGER.warn("Failed to load dependency x for procedure ShopcommandQuandUneCommandeEstExecutee!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				MinecraftDungeonMobMod.LOGGER.warn("Failed to load dependency y for procedure ShopcommandQuandUneCommandeEstExecutee!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				MinecraftDungeonMobMod.LOGGER.warn("Failed to load dependency z for procedure ShopcommandQuandUneCommandeEstExecutee!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				MinecraftDungeonMobMod.LOGGER.warn("Failed to load dependency world for procedure ShopcommandQuandUneCommandeEstExecutee!");
+			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double x = (double) dependencies.get("x");
