@@ -38,10 +38,6 @@ public class Minecraft {
 		return textureManager;
 	}
 
-	public MainWindow func_228018_at_() {
-		return mainWindow;
-	}
-
 	public void func_147108_a(Screen screen) {
 		if (field_71462_r != null)
 			field_71462_r.func_231164_f_();

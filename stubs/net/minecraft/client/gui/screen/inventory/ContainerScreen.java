@@ -9,7 +9,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen {
-	protected final T field_147002_h;
 	protected int field_146999_f = 176;
 	protected int field_147000_g = 166;
 	protected int field_147003_i;
@@ -17,7 +16,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
 		super(title);
-		this.field_147002_h = container;
 	}
 
 	@Override
@@ -42,9 +40,5 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 	}
 
 	protected void func_230459_a_(MatrixStack matrixStack, int mouseX, int mouseY) {
-	}
-
-	public T func_212873_a_() {
-		return field_147002_h;
 	}
 }
