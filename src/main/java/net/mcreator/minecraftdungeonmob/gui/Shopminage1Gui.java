@@ -2,7 +2,6 @@ package net.mcreator.minecraftdungeonmob.gui;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.minecraftdungeonmob.MinecraftDungeonMobModElements;
 import net.mcreator.minecraftdungeonmob.procedures.CoalshopbuyprocedureProcedure;
@@ -16,14 +15,10 @@ import net.mcreator.minecraftdungeonmob.procedures.RedstoneshopbuyprocedureProce
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * The first mining shop page: its container on both sides, the message its buttons send, and what
@@ -37,7 +32,7 @@ public class Shopminage1Gui extends MinecraftDungeonMobModElements.ModElement {
 
 	public Shopminage1Gui(MinecraftDungeonMobModElements instance) {
 		super(instance, 162);
-		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
+		GuiCommon.addButtonMessage(elements, ButtonPressedMessage.class, ButtonPressedMessage::new, Shopminage1Gui::handleButtonAction);
 		containerType = IForgeContainerType.create(GuiContainerMod::new);
 		elements.containers.add(() -> containerType.setRegistryName("shopminage_1"));
 	}
@@ -47,49 +42,19 @@ public class Shopminage1Gui extends MinecraftDungeonMobModElements.ModElement {
 		ScreenManager.func_216911_a(containerType, Shopminage1GuiWindow::new);
 	}
 
-	public static class GuiContainerMod extends Container {
-		World world;
-		PlayerEntity entity;
-		int x, y, z;
-
+	public static class GuiContainerMod extends GuiCommon.PositionedContainer {
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
-			super(containerType, id);
-			this.entity = inv.field_70458_d;
-			this.world = inv.field_70458_d.field_70170_p;
-			BlockPos pos = extraData.func_179259_c();
-			this.x = pos.func_177958_n();
-			this.y = pos.func_177956_o();
-			this.z = pos.func_177952_p();
-		}
-
-		@Override
-		public boolean func_75145_c(PlayerEntity player) {
-			return true;
+			super(containerType, id, inv, extraData);
 		}
 	}
 
-	public static class ButtonPressedMessage {
-		int buttonID, x, y, z;
-
+	public static class ButtonPressedMessage extends GuiCommon.ButtonMessage {
 		public ButtonPressedMessage(PacketBuffer buffer) {
-			this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+			super(buffer);
 		}
 
 		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
-			this.buttonID = buttonID;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-		}
-
-		public static void buffer(ButtonPressedMessage message, PacketBuffer buffer) {
-			buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z);
-		}
-
-		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-			context.setPacketHandled(true);
+			super(buttonID, x, y, z);
 		}
 	}
 
