@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class PlayerInventory {
@@ -36,6 +37,10 @@ public class PlayerInventory {
 
 	public boolean func_70431_c(ItemStack stack) {
 		return field_70462_a.stream().anyMatch(slot -> !slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b());
+	}
+
+	public int func_213901_a(Item item) {
+		return field_70462_a.stream().filter(slot -> slot.func_77973_b() == item).mapToInt(ItemStack::func_190916_E).sum();
 	}
 
 	public int func_234564_a_(Predicate<ItemStack> predicate, int count, CraftingInventory craftMatrix) {

@@ -10,7 +10,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 /**
- * Shop sale: removes cobblestone and pays 4 coins.
+ * Shop sale: removes two cobblestone and pays 4 coins.
  */
 public class CobbleshopsellprocedureProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -21,8 +21,8 @@ public class CobbleshopsellprocedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Only players can trade here; the inventory must hold cobblestone.
-		if ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150347_e)))) {
+		// Only players can trade here; the inventory must hold two cobblestone.
+		if ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_213901_a(new ItemStack(Blocks.field_150347_e).func_77973_b()) >= 2)) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(Blocks.field_150347_e);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (2),

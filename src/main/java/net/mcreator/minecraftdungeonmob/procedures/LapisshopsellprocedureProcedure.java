@@ -10,7 +10,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 
 /**
- * Sells the item for 9 coins once the player holds at least one of it.
+ * Sells two of the item for 9 coins once the player holds at least two of it.
  */
 public class LapisshopsellprocedureProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -21,10 +21,9 @@ public class LapisshopsellprocedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only players can pass this check, so other entities earn nothing.
-		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196128_bn)) : false))) {
+		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_213901_a(Items.field_196128_bn) >= 2 : false))) {
 			if (entity instanceof PlayerEntity) {
-				// Up to 2 matching items are cleared, yet the payout is a flat 9 coins even if
-				// only one was there.
+				// 2 matching items are cleared for the payout of 9 coins.
 				ItemStack _setstack = new ItemStack(Items.field_196128_bn);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 2,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());

@@ -10,7 +10,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 
 /**
- * Sells the item for 9 coins when the player holds at least one.
+ * Sells two of the item for 9 coins when the player holds at least two.
  */
 public class RedstoneshopsellprocedureProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -21,9 +21,9 @@ public class RedstoneshopsellprocedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Non-player entities fail this check, so nothing is removed or paid.
-		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151137_ax)) : false))) {
+		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_213901_a(Items.field_151137_ax) >= 2 : false))) {
 			if (entity instanceof PlayerEntity) {
-				// Up to 2 matching items are cleared, while the payout stays 9 coins either way.
+				// 2 matching items are cleared for the payout of 9 coins.
 				ItemStack _setstack = new ItemStack(Items.field_151137_ax);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 2,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
