@@ -147,8 +147,7 @@ class ShopTest {
 			assertEquals(trade.price() - 1, Play.vars(Play.MC.field_71439_g).coins, trade.label());
 			assertTrue(player.field_71071_by.field_70462_a.stream().allMatch(ItemStack::func_190926_b), trade.label());
 			openPage("sell");
-			if (trade.taken() > 1)
-				player.field_71071_by.func_70441_a(new ItemStack(trade.item(), trade.taken() - 1));
+			player.field_71071_by.func_70441_a(new ItemStack(trade.item(), trade.taken() - 1));
 			Play.click(trade.label());
 			assertEquals(trade.taken() - 1, Play.count(player, trade.item()), trade.label());
 			assertEquals(0, Play.vars(Play.MC.field_71439_g).coins, trade.label());

@@ -22,7 +22,7 @@ public class CobbleshopsellprocedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only players can trade here; the inventory must hold two cobblestone.
-		if ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_213901_a(new ItemStack(Blocks.field_150347_e).func_77973_b()) >= 2)) {
+		if ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_213901_a(Blocks.field_150347_e.func_199767_j()) >= 2)) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(Blocks.field_150347_e);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (2),
