@@ -25,14 +25,14 @@ public class CoalshopbuyprocedureProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A missing capability falls back to a fresh PlayerVariables, so an entity without one is
 		// compared against its default coin count.
-		if ((((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins) >= 5)) {
+		if ((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins >= 5) {
 			{
-				double _setval = ((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins) - 5;
+				double _setval = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins - 5;
 				// The new balance is written and synced to the client together, so the display
 				// matches the stored value.
 				entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MinecraftDungeonMobModVariables.PlayerVariables) capability).coins = _setval;
-					((MinecraftDungeonMobModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.coins = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Coins are deducted before this check, so a non-player entity with the capability
@@ -42,7 +42,7 @@ public class CoalshopbuyprocedureProcedure {
 				_setstack.func_190920_e(1);
 				// If the inventory is full, the item is dropped at the player instead of being
 				// lost.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 			}
 		}
 	}

@@ -23,14 +23,14 @@ public class CobbleshopbuyprocedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The balance must be at least the price, so exactly 3 coins is enough and leaves 0.
-		if ((((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins) >= 3)) {
+		if ((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins >= 3) {
 			{
 				// The value is read again rather than reused from the check; both reads use the
 				// same capability.
-				double _setval = ((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins) - 3;
+				double _setval = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins - 3;
 				entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MinecraftDungeonMobModVariables.PlayerVariables) capability).coins = _setval;
-					((MinecraftDungeonMobModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.coins = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Payment happens before this check, so only players receive the block.
@@ -38,7 +38,7 @@ public class CobbleshopbuyprocedureProcedure {
 				ItemStack _setstack = new ItemStack(Blocks.field_150347_e);
 				_setstack.func_190920_e(1);
 				// Overflow is dropped in the world rather than discarded.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 			}
 		}
 	}

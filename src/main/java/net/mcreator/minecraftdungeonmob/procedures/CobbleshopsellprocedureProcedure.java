@@ -22,19 +22,19 @@ public class CobbleshopsellprocedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only players can trade here; the inventory must hold two cobblestone.
-		if ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_213901_a(Blocks.field_150347_e.func_199767_j()) >= 2)) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_213901_a(Blocks.field_150347_e.func_199767_j()) >= 2) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(Blocks.field_150347_e);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (2),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 2,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
 				// Example: a balance of 0 becomes 4 after one sale.
-				double _setval = ((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins) + 4;
+				double _setval = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins + 4;
 				// The write and the client sync happen in the same callback.
 				entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MinecraftDungeonMobModVariables.PlayerVariables) capability).coins = _setval;
-					((MinecraftDungeonMobModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.coins = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

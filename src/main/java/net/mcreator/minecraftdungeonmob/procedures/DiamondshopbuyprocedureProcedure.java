@@ -23,14 +23,14 @@ public class DiamondshopbuyprocedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Exactly 20 coins is enough and leaves a balance of 0.
-		if ((((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins) >= 20)) {
+		if ((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins >= 20) {
 			{
 				// Coins are stored as a double, so the subtraction is exact for whole-number
 				// balances.
-				double _setval = ((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins) - 20;
+				double _setval = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins - 20;
 				entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MinecraftDungeonMobModVariables.PlayerVariables) capability).coins = _setval;
-					((MinecraftDungeonMobModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.coins = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Payment is taken before this check; only players receive the diamond.
@@ -38,7 +38,7 @@ public class DiamondshopbuyprocedureProcedure {
 				ItemStack _setstack = new ItemStack(Items.field_151045_i);
 				_setstack.func_190920_e(1);
 				// If the inventory is full, the diamond is dropped at the player.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 			}
 		}
 	}

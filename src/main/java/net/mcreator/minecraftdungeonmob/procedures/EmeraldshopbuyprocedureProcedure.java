@@ -28,12 +28,12 @@ public class EmeraldshopbuyprocedureProcedure {
 		// whether the purchase goes ahead.
 		if ((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins >= 30) {
 			{
-				final double _value = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins - 30;
 				// The coins are deducted before the emerald is handed over, and only when the
 				// capability exists; the sync sends the new balance to the client.
 				entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.coins = _value;
+					capability.coins = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -41,7 +41,7 @@ public class EmeraldshopbuyprocedureProcedure {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151166_bC);
 				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 			}
 		}
 	}

@@ -24,7 +24,7 @@ public class EmeraldshopsellprocedureProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The sale only goes ahead when the player holds at least one emerald, so coins are never
 		// paid for an item that is absent.
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151166_bC)))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151166_bC))) {
 			// Always true here because the outer condition already required a PlayerEntity.
 			if (entity instanceof PlayerEntity) {
 				// take one emerald out of the player's inventory
@@ -35,10 +35,10 @@ public class EmeraldshopsellprocedureProcedure {
 			{
 				// The credit is computed from the balance read just now, e.g. 5 coins becomes 33;
 				// without the capability nothing is stored.
-				final double _value = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins + 28;
 				entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.coins = _value;
+					capability.coins = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -26,12 +26,12 @@ public class GoldshopbuyprocedureProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins >= 12) {
 			{
-				final double _value = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins - 12;
 				// The coins are deducted before the ingot is handed over, and only when the
 				// capability exists.
 				entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.coins = _value;
+					capability.coins = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -39,7 +39,7 @@ public class GoldshopbuyprocedureProcedure {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151043_k);
 				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 			}
 		}
 	}

@@ -23,7 +23,7 @@ public class GoldshopsellprocedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The sale only goes ahead when the player holds at least one gold ingot.
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151043_k)))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151043_k))) {
 			if (entity instanceof PlayerEntity) {
 				// take one gold ingot out of the player's inventory
 				ItemStack _stktoremove = new ItemStack(Items.field_151043_k);
@@ -33,10 +33,10 @@ public class GoldshopsellprocedureProcedure {
 			{
 				// The credit is computed from the current balance, e.g. 0 coins becomes 11;
 				// without the capability nothing is stored.
-				final double _value = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).coins + 11;
 				entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.coins = _value;
+					capability.coins = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

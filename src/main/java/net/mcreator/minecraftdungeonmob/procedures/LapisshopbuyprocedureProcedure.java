@@ -39,7 +39,7 @@ public class LapisshopbuyprocedureProcedure {
 				_setstack.func_190920_e(1);
 				// giveItemToPlayer drops the stack in the world when the inventory is full, so the
 				// purchase never fails.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 			}
 		}
 	}

@@ -21,11 +21,11 @@ public class LapisshopsellprocedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only players can pass this check, so other entities earn nothing.
-		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_213901_a(Items.field_196128_bn) >= 2 : false))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_213901_a(Items.field_196128_bn) >= 2) {
 			if (entity instanceof PlayerEntity) {
 				// 2 matching items are cleared for the payout of 9 coins.
-				ItemStack _setstack = new ItemStack(Items.field_196128_bn);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 2,
+				ItemStack _stktoremove = new ItemStack(Items.field_196128_bn);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 2,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{

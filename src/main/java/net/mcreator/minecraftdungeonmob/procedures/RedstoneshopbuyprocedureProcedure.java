@@ -37,7 +37,7 @@ public class RedstoneshopbuyprocedureProcedure {
 				ItemStack _setstack = new ItemStack(Items.field_151137_ax);
 				_setstack.func_190920_e(1);
 				// Overflow from a full inventory is dropped, so the purchase always completes.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 			}
 		}
 	}
