@@ -3,7 +3,6 @@ package net.mcreator.minecraftdungeonmob.gui.overlay;
 import net.mcreator.minecraftdungeonmob.MinecraftDungeonMobModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -35,30 +34,16 @@ public class ManaOverlay {
 			int posX = w / 2;
 			int posY = h / 2;
 
-			World _world = null;
-			double _x = 0, _y = 0, _z = 0;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			// With no client player, world and coordinates stay null and zero.
-			if (entity != null) {
-				_world = entity.field_70170_p;
-				_x = entity.func_226277_ct_();
-				_y = entity.func_226278_cu_();
-				_z = entity.func_226281_cx_();
-			}
-
-			World world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 
 			// Shows current and maximum mana as whole numbers, such as 12.7 of 50.0 shown as
 			// "12/50"; a missing capability falls back to a fresh default variables object.
 			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-					"" + (int) ((MinecraftDungeonMobModVariables.PlayerVariables) entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					"" + (int) (entity.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).mana
-							+ "/" + (int) ((MinecraftDungeonMobModVariables.PlayerVariables) entity
+							+ "/" + (int) (entity
 									.getCapability(MinecraftDungeonMobModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).Max_mana + "",
+									.orElse(new MinecraftDungeonMobModVariables.PlayerVariables())).Max_mana,
 					posX - 211, posY - 117, -16737895);
 
 		}
