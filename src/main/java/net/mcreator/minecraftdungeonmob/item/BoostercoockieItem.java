@@ -63,9 +63,6 @@ public class BoostercoockieItem extends MinecraftDungeonMobModElements.ModElemen
 			// The superclass call applies the food and shrinks the stack first, so the procedure
 			// runs after the item is consumed.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads its inputs by key, so "entity" must match the name it looks
 				// up.
