@@ -25,7 +25,7 @@ public class ShopcommandCommand {
 		// The bare "shop" and "shop <text>" forms both run the same handler; the greedy argument
 		// takes the rest of the line, spaces included.
 		event.getDispatcher().register(
-				(LiteralArgumentBuilder) LiteralArgumentBuilder.<CommandSource>literal("shop")
+				LiteralArgumentBuilder.<CommandSource>literal("shop")
 						.then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(ShopcommandCommand::execute))
 						.executes(ShopcommandCommand::execute));
 	}
@@ -43,12 +43,12 @@ public class ShopcommandCommand {
 		// Tokens of the raw input, split on whitespace, keyed "0", "1", … with the literal "shop"
 		// skipped; "shop a b" gives {"0":"a","1":"b"}. The map is built but never handed to the
 		// procedure.
-		java.util.HashMap<String, String> cmdparams = new java.util.HashMap<>();
+		HashMap<String, String> cmdparams = new HashMap<>();
 		{
 			// One-element array so the lambda can bump a counter; a plain local would have to be
 			// effectively final. Starting at -1 drops the first token.
 			int index[] = {-1};
-			java.util.Arrays.stream(ctx.getInput().split("\\s+")).forEach(param -> {
+			Arrays.stream(ctx.getInput().split("\\s+")).forEach(param -> {
 				if (index[0] >= 0)
 					cmdparams.put(Integer.toString(index[0]), param);
 				index[0]++;
