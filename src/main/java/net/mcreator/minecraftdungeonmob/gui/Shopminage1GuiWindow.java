@@ -67,14 +67,14 @@ public class Shopminage1GuiWindow extends ContainerScreen<Shopminage1Gui.GuiCont
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Centres the panel with integer division, e.g. a 427-wide window gives (427 - 256) / 2 =
 		// 85.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			// Closing through the player rather than just the screen also closes the container on
@@ -83,7 +83,7 @@ public class Shopminage1GuiWindow extends ContainerScreen<Shopminage1Gui.GuiCont
 			return true;
 		}
 		// Other keys, including the inventory key, keep the default handling.
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -67,14 +67,14 @@ public class Shopminagesell1GuiWindow extends ContainerScreen<Shopminagesell1Gui
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Centres the panel with integer division, e.g. a height of 300 gives (300 - 166) / 2 =
 		// 67.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			// Closing through the player also tells the server that the container is closed.
@@ -82,7 +82,7 @@ public class Shopminagesell1GuiWindow extends ContainerScreen<Shopminagesell1Gui
 			return true;
 		}
 		// All other keys fall through to the default container handling.
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

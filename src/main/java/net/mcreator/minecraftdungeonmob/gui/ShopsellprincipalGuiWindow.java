@@ -27,7 +27,7 @@ public class ShopsellprincipalGuiWindow extends ContainerScreen<Shopsellprincipa
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private static final HashMap guistate = ShopsellprincipalGui.guistate;
+	private static final HashMap<String, Object> guistate = ShopsellprincipalGui.guistate;
 
 	public ShopsellprincipalGuiWindow(ShopsellprincipalGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
@@ -62,22 +62,22 @@ public class ShopsellprincipalGuiWindow extends ContainerScreen<Shopsellprincipa
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// centre the background texture on screen
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
 		// Example: a 480-pixel-tall screen gives (480 - 144) / 2 = 168 as the top edge.
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW; it closes the screen through the player instead of the
 		// default handling, and consumes the key.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
