@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,20 +39,6 @@ public class ShopcommandCommand {
 		// never sees a null entity.
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
-		// Tokens of the raw input, split on whitespace, keyed "0", "1", … with the literal "shop"
-		// skipped; "shop a b" gives {"0":"a","1":"b"}. The map is built but never handed to the
-		// procedure.
-		HashMap<String, String> cmdparams = new HashMap<>();
-		{
-			// One-element array so the lambda can bump a counter; a plain local would have to be
-			// effectively final. Starting at -1 drops the first token.
-			int index[] = {-1};
-			Arrays.stream(ctx.getInput().split("\\s+")).forEach(param -> {
-				if (index[0] >= 0)
-					cmdparams.put(Integer.toString(index[0]), param);
-				index[0]++;
-			});
-		}
 		Map<String, Object> $_dependencies = new HashMap<>();
 		$_dependencies.put("entity", entity);
 		$_dependencies.put("x", x);
